@@ -139,8 +139,8 @@ private PaymentCenterInstance mInstance = null;
 			judgeRoleSubmit(mActivity);
 			return;
 		}
-		// Worked example: an amount of 600 gives 6, which the "#.00" format turns into "6.00".
-		double a = info.getAmount() / 100;
+		// Worked example: an amount of 650 fen gives 6.5, which the "#.00" format turns into "6.50".
+		double a = info.getAmount() / 100.0;
 
 		DecimalFormat    df   = new DecimalFormat("#.00");
 		// The game id is prefixed to the order id, e.g. game "12" and order "A1" give "12_A1".
@@ -489,9 +489,9 @@ private PaymentCenterInstance mInstance = null;
 		try {
 			// The declared init method may not be public, so it is looked up reflectively and made
 			// accessible. It is invoked on a fresh MMYApplication. Any failure is only printed.
-			Method method = MMYApplication.class.getDeclaredMethod("init", Context.class, Application.class);
+			Method method = MMYApplication.class.getDeclaredMethod("init", Application.class, Context.class);
 			method.setAccessible(true);
-			method.invoke(MMYApplication.class.newInstance(), application, mContext);
+			method.invoke(MMYApplication.class.newInstance(), mContext, application);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

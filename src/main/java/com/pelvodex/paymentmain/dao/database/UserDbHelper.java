@@ -33,6 +33,7 @@ public class UserDbHelper extends SQLiteOpenHelper {
 			database.close();
 			database = null;
 		}
+		super.close();
 	}
 
 	@Override
