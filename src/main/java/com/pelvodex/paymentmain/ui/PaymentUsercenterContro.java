@@ -100,11 +100,11 @@ public class PaymentUsercenterContro {
 					WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
 					WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
 					WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
-			lp.gravity = Gravity.TOP | Gravity.END;
+			lp.gravity = Gravity.BOTTOM | Gravity.END;
 			((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).addView(button, lp);
 		} else {
 			activity.addContentView(button, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-					ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+					ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
 		}
 	}
 
