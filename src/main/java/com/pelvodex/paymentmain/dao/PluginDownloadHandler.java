@@ -16,12 +16,10 @@ import cz.msebera.android.httpclient.Header;
  * 保存下载的插件，下次启动时由 UpdateTask 安装
  */
 public class PluginDownloadHandler extends AsyncHttpResponseHandler {
-	private final PluginDaoImpl dao;
 	private final String pluginkey;
 	private final onPluginListener listener;
 
 	public PluginDownloadHandler(PluginDaoImpl dao, String pluginkey, onPluginListener listener) {
-		this.dao = dao;
 		this.pluginkey = pluginkey;
 		this.listener = listener;
 	}

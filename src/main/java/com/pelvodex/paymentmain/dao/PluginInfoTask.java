@@ -7,7 +7,6 @@ import com.pelvodex.paymentmain.business.ResponseCallBack;
  * 向插件服务器提交参数，把应答交给回调
  */
 public class PluginInfoTask implements Runnable {
-	private final PluginDaoImpl dao;
 	private final HttpApi httpApi;
 	private final String url;
 	private final String[] keys;
@@ -16,7 +15,6 @@ public class PluginInfoTask implements Runnable {
 
 	public PluginInfoTask(PluginDaoImpl dao, HttpApi httpApi, String url, String[] keys, String[] values,
 			ResponseCallBack callback) {
-		this.dao = dao;
 		this.httpApi = httpApi;
 		this.url = url;
 		this.keys = keys;

@@ -11,10 +11,8 @@ import com.pelvodex.paymentmain.util.PaymentLog;
  * 收到插件地址后下载插件
  */
 public class UpdateMessageCallback implements Handler.Callback, onPluginListener {
-	private final MMYApplication app;
-
+	/** The download goes through MMYApplication.context: app may be one that initGamesApi never attached. */
 	public UpdateMessageCallback(MMYApplication app) {
-		this.app = app;
 	}
 
 	@Override
