@@ -36,6 +36,7 @@ public class PaymentCenterInstance implements UserinfoPlugin.SignInListener {
 	private String gameName;
 	private PaymentUsercenterContro usercenter;
 	boolean floatOverlay;
+	/** the saved user, as findUserInfo last read it; sign-in and logout keep it in step */
 	String uid;
 	String uname;
 	boolean signedIn;
@@ -108,7 +109,6 @@ public class PaymentCenterInstance implements UserinfoPlugin.SignInListener {
 
 	/** A saved user signs in again without asking, unless it logged out and auto login is off. */
 	public void go2Login(Activity activity) {
-		findUserInfo();
 		if (uname != null && (signedIn || changeAccountAutoToLogin)) {
 			onSignIn(UserinfoPlugin.signInAgain(uname));
 		} else {
@@ -149,7 +149,6 @@ public class PaymentCenterInstance implements UserinfoPlugin.SignInListener {
 
 	/** 切换账号：注销当前用户 */
 	void logout() {
-		findUserInfo();
 		if (!signedIn) {
 			if (logoutCallback != null) {
 				logoutCallback.onLogoutFail("failed");

@@ -40,7 +40,6 @@ public class PaymentUsercenterContro {
 		data.putExtra(PaymentConstants.PRODUCT_NAME, productName);
 		data.putExtra(PaymentConstants.PRODUCT_PRICE, price);
 		data.putExtra(PaymentConstants.PRODUCT_DESC, productName + " " + price + "元");
-		center.findUserInfo();
 		if (!center.signedIn) {
 			center.tradeCallback.onTradeFail(PayPlugin.PAY_WAY, 0, data);
 			center.go2Login(activity);
@@ -57,7 +56,6 @@ public class PaymentUsercenterContro {
 
 	/** The signed-in user's name and uid, and a button to switch account. */
 	public void go2Ucenter() {
-		center.findUserInfo();
 		String message = center.signedIn ? "用户名：" + center.uname + "\nUID：" + center.uid : "未登录";
 		ucenterDialog = new AlertDialog.Builder(activity).setTitle("用户中心").setMessage(message)
 				.setPositiveButton("切换账号", new DialogInterface.OnClickListener() {
