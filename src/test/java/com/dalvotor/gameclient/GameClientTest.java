@@ -7,11 +7,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Looper;
 import android.widget.TextView;
 
+import cn.dalvotor.commonsdk.entry.CommonSdkInitInfo;
 import cn.dalvotor.commonsdk.util.ResourceUtil;
+
+import com.dalvotor.commonsdk_platformsdk.present.platformApi;
 
 import com.ixtara.shyl.pelvodex.R;
 import com.pelvodex.paymentmain.ui.PaymentCenterInstance;
@@ -64,6 +70,21 @@ public class GameClientTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		main.onBackPressed();
 		assertNotSame(dialog, ShadowDialog.getLatestDialog());
+	}
+
+	@Test
+	public void exitDialogIsBuiltOnTheActivityThatAsksForIt() {
+		MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+		platformApi api = new platformApi();
+		api.init(first, new CommonSdkInitInfo(), second, second);
+		first.finish();
+		api.showExitView(second);
+		Context context = ShadowDialog.getLatestDialog().getContext();
+		while (!(context instanceof Activity)) {
+			context = ((ContextWrapper) context).getBaseContext();
+		}
+		assertSame(second, context);
 	}
 
 	@Test

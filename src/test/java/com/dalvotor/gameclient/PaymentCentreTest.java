@@ -1,6 +1,7 @@
 package com.dalvotor.gameclient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -11,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Login, user centre, float, logout and charge, through MainActivity and platformApi. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,6 +154,15 @@ public class PaymentCentreTest {
 		db.setVersion(1);
 		db.close();
 		assertEquals("7", PaymentCenterInstance.getInstance(app).findUserInfo());
+	}
+
+	@Test
+	public void leavingTheGameClosesTheUserDatabase() {
+		signIn("alice", "pw");
+		SQLiteOpenHelper helper = ReflectionHelpers.getField(PaymentCenterInstance.getInstance(app), "dbHelper");
+		SQLiteDatabase db = helper.getReadableDatabase();
+		controller.pause().stop().destroy();
+		assertFalse(db.isOpen());
 	}
 
 	@Test

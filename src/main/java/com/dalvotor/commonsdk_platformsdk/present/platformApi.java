@@ -347,6 +347,7 @@ private PaymentCenterInstance mInstance = null;
 
 	@Override
 	public boolean showExitView(Activity activity) {
+		this.mActivity = activity;
 		// A non-null exitDialog means one is already showing, so no second dialog is built.
 		if(exitDialog!=null){
 			return true;
@@ -407,9 +408,9 @@ private PaymentCenterInstance mInstance = null;
 	public void submitExtendData(Activity activity,
 								 CommonSdkExtendData mCommonSdkExtendData) {
 		this.mCommonSdkExtendData = mCommonSdkExtendData;
-		// The server name is used for both the area and the user name.
+		// The server name is the user's area and the role name is the user name.
 		mInstance.setUserArea(mCommonSdkExtendData.getServceName());
-		mInstance.setUserName(mCommonSdkExtendData.getServceName());
+		mInstance.setUserName(mCommonSdkExtendData.getRoleName());
 		// The level falls back to 1 when the role level is null, empty or not an integer, e.g.
 		// "abc".
 		int level = 1;

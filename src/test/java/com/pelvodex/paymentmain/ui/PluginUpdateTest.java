@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.dalvotor.commonsdk_platformsdk.present.platformApi;
 import com.dalvotor.gameclient.MainActivity;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import cn.dalvotor.commonsdk.util.ResourceUtil;
@@ -102,10 +106,17 @@ public class PluginUpdateTest {
 	@Test
 	public void checkSendsTheStoredRoleData() throws Exception {
 		start("pelvodex_appkey", 1);
+		main.findViewById(ResourceUtil.getViewId("dalvotor_btn_login")).performClick();
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		ViewGroup fields = (ViewGroup) shadowOf(dialog).getView();
+		((EditText) fields.getChildAt(0)).setText("alice");
+		((EditText) fields.getChildAt(1)).setText("pw");
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		main.findViewById(ResourceUtil.getViewId("dalvotor_btn_role")).performClick();
 		Map<String, String> form = check();
 		assertEquals("一区", form.get("user_area"));
-		assertEquals("一区", form.get("user_name"));
+		assertEquals("alice", form.get("user_name"));
 		assertEquals("10", form.get("user_level"));
 		assertEquals("pelvodex_market", form.get("mychannel"));
 	}
