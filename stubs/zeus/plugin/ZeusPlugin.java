@@ -1,11 +1,10 @@
 package zeus.plugin;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.Properties;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -43,11 +42,6 @@ public class ZeusPlugin {
 
 	/** Installs the plugin file at the given path in place of the current one. */
 	public void install(String apkPath) throws IOException {
-		try (InputStream in = new FileInputStream(apkPath); OutputStream out = new FileOutputStream(file)) {
-			byte[] buf = new byte[8192];
-			for (int n; (n = in.read(buf)) > 0; ) {
-				out.write(buf, 0, n);
-			}
-		}
+		Files.copy(Paths.get(apkPath), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
 	}
 }
