@@ -90,9 +90,9 @@ public class SplashActivity extends Activity {
 		}
 		// Alpha 1 to 1 keeps the image opaque. The animation only serves as a 1000 ms timer whose
 		// end starts the game.
-		Animation aa = new AlphaAnimation(1, 1);
-		aa.setDuration(1000);
-		aa.setAnimationListener(new AnimationListener() {
+		Animation timer = new AlphaAnimation(1, 1);
+		timer.setDuration(1000);
+		timer.setAnimationListener(new AnimationListener() {
 
 			@Override
 			public void onAnimationStart(Animation animation) {
@@ -114,7 +114,7 @@ public class SplashActivity extends Activity {
 		LinearLayout layout = new LinearLayout(this);
 		layout.setBackgroundResource(resId);
 		
-		layout.setAnimation(aa);
+		layout.setAnimation(timer);
 		setContentView(layout);
 	}
 

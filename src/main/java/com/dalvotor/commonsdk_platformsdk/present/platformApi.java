@@ -80,7 +80,7 @@ private PaymentCenterInstance mInstance = null;
 
 		mInstance.setChangeAccountAutoToLogin(false);// 设置账号注销后，下次登陆是否需要自动登陆(true：自动登陆，false：需要人工操作)
 		mInstance.setLogoutCallback(mLogoutCallback);
-		mInstance.setTradeCallback(mIradeCallback);
+		mInstance.setTradeCallback(mTradeCallback);
 		mInstance.checkFloatPermission();
 		//上述方法都执行完成之后再进行初始化通知
 		mBack.initOnFinish("初始化成功", 0); // 初始化完成回调
@@ -116,7 +116,7 @@ private PaymentCenterInstance mInstance = null;
 	}
 
 	@Override
-	public void initPluginInAppcation(Application arg1, Context arg0) {
+	public void initPluginInAppcation(Application application, Context context) {
 
 	}
 
@@ -140,12 +140,12 @@ private PaymentCenterInstance mInstance = null;
 			return;
 		}
 		// Worked example: an amount of 650 fen gives 6.5, which the "#.00" format turns into "6.50".
-		double a = info.getAmount() / 100.0;
+		double price = info.getAmount() / 100.0;
 
 		DecimalFormat    df   = new DecimalFormat("#.00");
 		// The game id is prefixed to the order id, e.g. game "12" and order "A1" give "12_A1".
 		String gameOrderId = PhoneInfoUtil.getGameId(mActivity) + "_" + info.getOrderId();
-		mUserCenter.pay(mActivity, info.getProductName(), df.format(a), gameOrderId);
+		mUserCenter.pay(mActivity, info.getProductName(), df.format(price), gameOrderId);
 	}
 
 	/**
@@ -236,9 +236,9 @@ private PaymentCenterInstance mInstance = null;
 		}
 
 		@Override
-		public void onLoginFail(String status, String logiFail) {
+		public void onLoginFail(String status, String loginFail) {
 			Log.d("Welcome", "这是登陆失败的回调数据 status ----->" + status);
-			Log.d("Welcome", "这是登陆失败的回调数据 logiFail ----->" + logiFail);
+			Log.d("Welcome", "这是登陆失败的回调数据 loginFail ----->" + loginFail);
 			try {
 				// Failure is only logged. Nothing reaches mBack or implCallback.
 				JSONObject json = new JSONObject(status);
@@ -256,10 +256,10 @@ private PaymentCenterInstance mInstance = null;
 
 	};
 
-	private ITradeCallback mIradeCallback = new ITradeCallback() {
+	private ITradeCallback mTradeCallback = new ITradeCallback() {
 
 		@Override
-		public void onTradeSuccess(String productID, int payType, Intent data) {
+		public void onTradeSuccess(String tradeType, int payType, Intent data) {
 			Bundle b = data.getExtras();
 			String orderid = b.getString("orderId");
 			String productName = b.getString("productName");
@@ -269,7 +269,7 @@ private PaymentCenterInstance mInstance = null;
 			Log.e("pelvodex1", "这是productName-->" + productName);
 			Log.e("pelvodex1", "这是productPrice-->" + productPrice);
 			Log.e("pelvodex1", "这是productDesc-->" + productDesc);
-			Log.e("pelvodex1", "这是tradeType-->" + productID);
+			Log.e("pelvodex1", "这是tradeType-->" + tradeType);
 
 			// Only payType 1 (mapped to 0) and payType 0 (mapped to 2) are reported. Other values
 			// report nothing.
@@ -282,7 +282,7 @@ private PaymentCenterInstance mInstance = null;
 		}
 
 		@Override
-		public void onTradeFail(String arg0, int arg1, Intent arg2) {
+		public void onTradeFail(String tradeType, int payType, Intent data) {
 
 		}
 
@@ -473,7 +473,7 @@ private PaymentCenterInstance mInstance = null;
 	}
 
 	@Override
-	public void onConfigurationChanged(Configuration arg0) {
+	public void onConfigurationChanged(Configuration config) {
 
 	}
 
@@ -486,13 +486,13 @@ private PaymentCenterInstance mInstance = null;
 	 * 通过反射调用 MMYApplication 的 init 方法
 	 */
 	@SuppressWarnings("unchecked")
-	private void executeMMYApplication(Context application, Application mContext) {
+	private void executeMMYApplication(Context context, Application application) {
 		try {
 			// The declared init method may not be public, so it is looked up reflectively and made
 			// accessible. It is invoked on a fresh MMYApplication. Any failure is only printed.
 			Method method = MMYApplication.class.getDeclaredMethod("init", Application.class, Context.class);
 			method.setAccessible(true);
-			method.invoke(MMYApplication.class.newInstance(), mContext, application);
+			method.invoke(MMYApplication.class.newInstance(), application, context);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
