@@ -356,7 +356,7 @@ private PaymentCenterInstance mInstance = null;
 		if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 			builder = new AlertDialog.Builder(mActivity, android.R.style.Theme_Material_Light_Dialog_Alert);
 		}else{
-			builder = new AlertDialog.Builder(mActivity, 3);
+			builder = new AlertDialog.Builder(mActivity, AlertDialog.THEME_HOLO_LIGHT);
 		}
 		builder.setMessage("确定退出游戏?");
 		// If the dialog could be cancelled, exitDialog would stay non-null and block every later
