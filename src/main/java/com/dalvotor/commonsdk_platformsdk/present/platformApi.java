@@ -202,9 +202,6 @@ private PaymentCenterInstance mInstance = null;
 							JSONObject json = new JSONObject(loginSuccess);
 							String statu = json.getString("login_state");
 							Logger.d("登陆状态是：--->" + statu);
-							if (statu != null) {
-								statu.equals("success");
-							}
 							String nickName = json.getString("uname");
 							String uid = json.getString("uid");
 							String token = json.getString("token");
